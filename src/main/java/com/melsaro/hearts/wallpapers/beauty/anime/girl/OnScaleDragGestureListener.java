@@ -1,0 +1,13 @@
+package com.melsaro.hearts.wallpapers.beauty.anime.girl;
+
+public interface OnScaleDragGestureListener {
+
+	public void onDrag(float dx, float dy);
+
+	public void onFling(float startX, float startY, float velocityX,
+			float velocityY);
+
+	public void onScale(float scaleFactor, float focusX, float focusY);
+
+	public void onScaleEnd();
+}
