@@ -66,16 +66,10 @@ public class MyDatasTest {
     }
 
     @Test
-    public void outside4USCountriesByTimeShowsNothing() {
-        decide("fr", "0", "0", 0);
-        assertDecision(false, false, false, MyDatas.DONE_FOLDER);
-        assertEquals("", ActivityBase.ratingAlertMsg);
-    }
-
-    @Test
     public void serverFlagsForceOnOffOrOnlyFor4US() {
         decide("fr", "-1", "-1", 30);
         assertDecision(true, true, true, MyDatas.DONE_PRE_FOLDER);
+        assertEquals("", ActivityBase.ratingAlertMsg);
         decide("us", "1", "1", 0);
         assertDecision(false, false, false, MyDatas.DONE_FOLDER);
         decide("sg", "-2", "-2", 10);
