@@ -18,7 +18,7 @@ public class MySharedPreferences {
 
     public MySharedPreferences(Context context) {
         mContext = context;
-        mPreferences = mContext.getSharedPreferences("shared", 2);
+        mPreferences = mContext.getSharedPreferences("shared", Context.MODE_PRIVATE);
     }
 
     public void setShowWPSs4Check(boolean aShowWPSs4Check) {
