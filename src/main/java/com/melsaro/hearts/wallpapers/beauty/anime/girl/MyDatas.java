@@ -98,17 +98,17 @@ public class MyDatas {
             String currentDateStr = dataFormat.format(new Date());
             Date renewDate = dataFormat.parse(RENEW_DATE);
             Date currentDate = dataFormat.parse(currentDateStr);
-            Long currentTime = currentDate.getTime();
-            Long renewTime = renewDate.getTime();
+            long currentTime = currentDate.getTime();
+            long renewTime = renewDate.getTime();
             if (mPreferences.getFirstTimeOpenThisApp() <= 0) {
                 mPreferences.saveFirstTimeOpenThisApp(currentTime);
             }
-            Long firstOpenTime = mPreferences.getFirstTimeOpenThisApp();
-            Long spaceRenewTime = currentTime - renewTime;
-            Long spaceOpenTime = currentTime - firstOpenTime;
+            long firstOpenTime = mPreferences.getFirstTimeOpenThisApp();
+            long spaceRenewTime = currentTime - renewTime;
+            long spaceOpenTime = currentTime - firstOpenTime;
 
-            float spaceRenewHour = spaceRenewTime.longValue() / (float) (1000 * 60 * 60);
-            float spaceOpenHour = spaceOpenTime.longValue() / (float) (1000 * 60 * 60);
+            float spaceRenewHour = spaceRenewTime / (float) (1000 * 60 * 60);
+            float spaceOpenHour = spaceOpenTime / (float) (1000 * 60 * 60);
             int intIsShowAll = Integer.parseInt(isShowAll);
             int intIsShowAd = Integer.parseInt(isShowAD);
             Debug.v("**** S ALL" + intIsShowAll + ",S AD:" + intIsShowAd);
