@@ -82,7 +82,7 @@ public class MyDatas {
 
     public static void setNeed4Check(Context context) {
         try {
-            MySharedPreferences mPreferences = new MySharedPreferences(context);
+            MySharedPreferences preferences = new MySharedPreferences(context);
             in4usCountry = false;
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String countryName = tm.getSimCountryIso().toUpperCase().trim();
@@ -92,18 +92,18 @@ public class MyDatas {
 
                 ActivityBase.ratingAlertMsg = "Rating us on google play!";
             }
-            SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            dataFormat.setTimeZone(TimeZone
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            dateFormat.setTimeZone(TimeZone
                     .getTimeZone("GMT+8:00"));
-            String currentDateStr = dataFormat.format(new Date());
-            Date renewDate = dataFormat.parse(RENEW_DATE);
-            Date currentDate = dataFormat.parse(currentDateStr);
+            String currentDateStr = dateFormat.format(new Date());
+            Date renewDate = dateFormat.parse(RENEW_DATE);
+            Date currentDate = dateFormat.parse(currentDateStr);
             long currentTime = currentDate.getTime();
             long renewTime = renewDate.getTime();
-            if (mPreferences.getFirstTimeOpenThisApp() <= 0) {
-                mPreferences.saveFirstTimeOpenThisApp(currentTime);
+            if (preferences.getFirstTimeOpenThisApp() <= 0) {
+                preferences.saveFirstTimeOpenThisApp(currentTime);
             }
-            long firstOpenTime = mPreferences.getFirstTimeOpenThisApp();
+            long firstOpenTime = preferences.getFirstTimeOpenThisApp();
             long spaceRenewTime = currentTime - renewTime;
             long spaceOpenTime = currentTime - firstOpenTime;
 
@@ -177,9 +177,9 @@ public class MyDatas {
             }
 
             setDoneFolder();
-            mPreferences.setShowAD4Check(isShowAD4Check);
-            mPreferences.setShowWPSs4Check(isShowWPS4Check);
-            mPreferences.setShowWPSs4Check4USCountry(isShowWPS4USCheck);
+            preferences.setShowAD4Check(isShowAD4Check);
+            preferences.setShowWPSs4Check(isShowWPS4Check);
+            preferences.setShowWPSs4Check4USCountry(isShowWPS4USCheck);
 
         } catch (Exception e) {
             e.printStackTrace();
