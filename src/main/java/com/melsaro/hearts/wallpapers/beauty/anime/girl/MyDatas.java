@@ -33,7 +33,7 @@ public class MyDatas {
     public static final String DONE_4US_FOLDER = "/DONE_4US/";
     public static final String DONE_PRE_FOLDER = "/DONE_PRE/";
     public static final String DONE_FOLDER = "/DONE/";
-    public static final String DB_SELECT_4CEHECK = "icheck = 1";
+    public static final String DB_SELECT_4CHECK = "icheck = 1";
     public static final String DB_SELECT_4DONE = "icheck >= 0";
     public static final String DB_SELECT_4US = "icheck > 0";
     public static final String DB_SELECT_BONUS_4US = "icheck = -1";

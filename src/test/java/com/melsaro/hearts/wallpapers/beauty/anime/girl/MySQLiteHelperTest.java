@@ -35,7 +35,7 @@ public class MySQLiteHelperTest {
         assertEquals("wp.mp3", helper.getDatabaseName());
         insertRows();
         for (String table : TABLES) {
-            Cursor c = db.query(table, COLUMNS, MyDatas.DB_SELECT_4CEHECK, null, null, null, null);
+            Cursor c = db.query(table, COLUMNS, MyDatas.DB_SELECT_4CHECK, null, null, null, null);
             assertEquals(1, c.getCount());
             c.moveToFirst();
             for (int i = 0; i < COLUMNS.length - 1; i++) {
